@@ -1,0 +1,5 @@
+package jsk.xx.maut.ke.bad;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
