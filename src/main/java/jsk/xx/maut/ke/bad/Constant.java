@@ -9,6 +9,9 @@ public class Constant {
 	 */
 	public static String BANNER_AD_PUB_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
 	public static String INTRESTITIAL_AD_PUB_ID = "ca-app-pub-XXXXXXXXXXXXXXXX/YYYYYYYYYY";
+
+	/** Base address of the ad server that DownloadListIcon and DownloadGift post to. */
+	public static String SERVER_URL = "http://apps.example/www/";
 		
 	/**
 	 * Page 27 sits alone here rather than between arr4 and arr5. arr4 ends at 26 and arr5 starts

@@ -43,7 +43,7 @@ public class DownloadGift extends AsyncTask<String, Void, Bitmap> {
 		// ArrayIndexOutOfBoundsException here, before the try block.
 		String packege_n = p_name[0];
 		
-	    String json_url 	= "http://apps.example/www/get_jsk_app_ad_gift.php";
+	    String json_url 	= Constant.SERVER_URL + "get_jsk_app_ad_gift.php";
 		HttpClient httpclient = new DefaultHttpClient();
 		HttpPost httppost = new HttpPost(json_url);
 		 try {

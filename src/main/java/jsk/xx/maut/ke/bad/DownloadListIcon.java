@@ -42,7 +42,7 @@ public class DownloadListIcon extends AsyncTask<String, Void, Bitmap>{
 		// ArrayIndexOutOfBoundsException, outside the try block.
 		String packege_n = p_name[0];
 
-		String json_url = "http://apps.example/www/get_jsk_app_ad_list.php";
+		String json_url = Constant.SERVER_URL + "get_jsk_app_ad_list.php";
 		HttpClient httpclient = new DefaultHttpClient();
 		HttpPost httppost = new HttpPost(json_url);
 		try {
