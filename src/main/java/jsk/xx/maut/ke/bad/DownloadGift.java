@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -81,8 +82,9 @@ public class DownloadGift extends AsyncTask<String, Void, Bitmap> {
 							// A failed icon fetch throws IOException and ends the loop, keeping
 							// only the apps already added. decodeStream returns null for data it
 							// cannot decode, and that null is stored as the icon.
-							Bitmap bitmap = BitmapFactory.decodeStream(new URL(
-									app_icon).openStream());
+							InputStream icon_stream = new URL(app_icon).openStream();
+							Bitmap bitmap = BitmapFactory.decodeStream(icon_stream);
+							icon_stream.close();
 							gift_data.setBmp(bitmap);										
 							arr_gift.add(gift_data);	
 							

@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -81,9 +82,9 @@ public class DownloadListIcon extends AsyncTask<String, Void, Bitmap>{
 					// Icons download one after another on the background thread. One IOException
 					// ends the loop and keeps only the earlier entries, and an undecodable icon is
 					// stored as null.
-					Bitmap bitmap = BitmapFactory
-							.decodeStream(new URL(app_icon)
-									.openStream());
+					InputStream iconStream = new URL(app_icon).openStream();
+					Bitmap bitmap = BitmapFactory.decodeStream(iconStream);
+					iconStream.close();
 					adListData.setBmp(bitmap);
 
 					arrAdListData.add(adListData);
