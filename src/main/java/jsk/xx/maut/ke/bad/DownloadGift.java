@@ -90,7 +90,7 @@ public class DownloadGift extends AsyncTask<String, Void, Bitmap> {
 							
 							// The same list is published after every add, so a reader can see it
 							// while it is still growing.
-							GiftData.setArrAdListData(arr_gift);
+							GiftData.setArrGiftData(arr_gift);
 						
 						}
 						

@@ -16,11 +16,11 @@ public class GiftActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_gift);
 		GridView grid = (GridView) findViewById(R.id.gifts);
-		grid.setAdapter(new GiftAdapter(this, GiftData.getArrAdListData()));
+		grid.setAdapter(new GiftAdapter(this, GiftData.getArrGiftData()));
 		grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				MainActivity.openStore(GiftActivity.this, GiftData.getArrAdListData()
+				MainActivity.openStore(GiftActivity.this, GiftData.getArrGiftData()
 						.get(position).getPackage_name());
 			}
 		});

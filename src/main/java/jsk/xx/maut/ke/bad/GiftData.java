@@ -5,24 +5,24 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 
 /**
- * One app from the ad server, with its decoded icon. The download publishes its list here and the
- * screens read it.
+ * One gift app from the ad server, with its decoded icon. The download publishes its list here
+ * and the screens read it.
  */
 public class GiftData {
 
-	private static ArrayList<GiftData> arrAdListData = new ArrayList<GiftData>();
+	private static ArrayList<GiftData> arrGiftData = new ArrayList<GiftData>();
 
 	String app_name;
 	String package_name;
 	String app_icon;
 	Bitmap bmp;
 
-	public static ArrayList<GiftData> getArrAdListData() {
-		return arrAdListData;
+	public static ArrayList<GiftData> getArrGiftData() {
+		return arrGiftData;
 	}
 
-	public static void setArrAdListData(ArrayList<GiftData> arr) {
-		arrAdListData = arr;
+	public static void setArrGiftData(ArrayList<GiftData> arr) {
+		arrGiftData = arr;
 	}
 
 	public String getApp_name() {

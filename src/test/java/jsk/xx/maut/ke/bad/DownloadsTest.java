@@ -44,7 +44,7 @@ public class DownloadsTest {
 	@Before
 	public void serve() throws IOException {
 		AdListData.setArrAdListData(new ArrayList<AdListData>());
-		GiftData.setArrAdListData(new ArrayList<GiftData>());
+		GiftData.setArrGiftData(new ArrayList<GiftData>());
 		MainActivity.gift_act = 0;
 		// Each download runs to its end as it starts, so both have ended once MainActivity is set up.
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);

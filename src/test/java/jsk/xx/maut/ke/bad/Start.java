@@ -63,7 +63,7 @@ public class Start {
 		ListAdapter gifts = ((GridView) gift.findViewById(R.id.gifts)).getAdapter();
 		System.out.println("== Gift: " + gifts.getCount() + " gifts");
 		for (int i = 0; i < gifts.getCount(); i++) {
-			GiftData app = GiftData.getArrAdListData().get(i);
+			GiftData app = GiftData.getArrGiftData().get(i);
 			System.out.println(app.getApp_name() + " (" + app.getPackage_name() + "), icon "
 					+ (app.getBmp() == null ? "none" : app.getBmp().getWidth() + " px"));
 		}
